@@ -1,0 +1,37 @@
+package com.android.boot;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.crazy.craft.Ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdHelper {
+
+    private static String TAG = "crazyAdHelper";
+
+    private static String[] mArr1 = {"IngameUI/Panel/TopNomol/Top/Pause"};
+
+    private static String[] mArr2 = {"interPause"};
+
+    private static Map<String,String> mMap = null;
+
+    public static void Event(final String event){
+        if( mMap == null ){
+            mMap = new HashMap<>();
+            for( int i = 0; i < mArr1.length; i++ ){
+                mMap.put(mArr1[i],mArr2[i]);
+            }
+        }
+        if( !mMap.containsKey(event) ) return;
+        final String value = mMap.get(event);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable(){
+            @Override
+            public void run() {
+                Ads.showInterstitial(value);
+            }
+        }, 1000);
+    }
+}
