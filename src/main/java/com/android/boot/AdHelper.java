@@ -12,17 +12,17 @@ public class AdHelper {
 
     private static String TAG = "crazyAdHelper";
 
-    private static String[] mArr1 = {"IngameUI/Panel/TopNomol/Top/Pause"};
+    private static String[] mEvents = {"IngameUI/Panel/TopNomol/Top/Pause"};
 
-    private static String[] mArr2 = {"interPause"};
+    private static String[] mPlacements = {"interPause"};
 
     private static Map<String,String> mMap = null;
 
     public static void Event(final String event){
         if( mMap == null ){
             mMap = new HashMap<>();
-            for( int i = 0; i < mArr1.length; i++ ){
-                mMap.put(mArr1[i],mArr2[i]);
+            for( int i = 0; i < mEvents.length; i++ ){
+                mMap.put(mEvents[i],mPlacements[i]);
             }
         }
         if( !mMap.containsKey(event) ) return;
