@@ -46,8 +46,7 @@ public class FakerActivity extends UnityPlayerActivity2 {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case HANDLER_MSG_CALLJAVA:
-                    String method = (String) msg.obj;
-                    callJava(method);
+                    callJava((String) msg.obj);
                     break;
             }
             super.handleMessage(msg);
@@ -121,9 +120,9 @@ public class FakerActivity extends UnityPlayerActivity2 {
         return Language.getValue(key);
     }
 
-    public int hasLan(String string,String name){
-        Log.d(TAG,"string = " + string + ": name = " + name);
-        if( Language.containKey(string) ){
+    public int hasLan(String key,String name){
+        Log.d(TAG,"string = " + key + ": name = " + name);
+        if( Language.containKey(key) ){
             return 1;
         }
         return 0;
